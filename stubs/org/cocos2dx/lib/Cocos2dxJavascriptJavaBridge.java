@@ -1,0 +1,12 @@
+// Stand-in for the Cocos2d-x engine's script bridge (not served, not rebuilt): the script that
+// the engine would run is written to the log instead.
+package org.cocos2dx.lib;
+
+import android.util.Log;
+
+public class Cocos2dxJavascriptJavaBridge {
+    public static int evalString(String value) {
+        Log.i("Cocos2dxJsBridge", value);
+        return 0;
+    }
+}
