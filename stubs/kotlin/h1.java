@@ -1,6 +1,0 @@
-// Stand-in for an annotation of the Kotlin standard library that s.* use under this name.
-package kotlin;
-
-public @interface h1 {
-    String version();
-}
