@@ -147,7 +147,7 @@ public class RinzzWrapper {
                         // throws on the UI thread.
                         if (str.length() > 0) {
                             ZLog.e("RinzzSdk----Android------------上报事件1：" + eventCode + "," + str);
-                            HashMap<String, Object> hashMap = (HashMap) new Gson().fromJson(str.toString(), HashMap.class);
+                            HashMap<String, Object> hashMap = new Gson().fromJson(str, HashMap.class);
                             MobclickAgent.onEventObject(RinzzWrapper.getInstance().getContext(), eventCode, hashMap);
                             message = "RinzzSdk------Android----------上报事件2：" + eventCode + "," + hashMap.toString();
                         } else {

@@ -174,7 +174,7 @@ public class AppActivityTest {
         ShadowLog.clear();
         RinzzWrapper.shareToSystem("T", "hi ", "", "http://u");
         IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(99, started.requestCode);
+        assertEquals(RinzzWrapper.SHARE_REQUEST_CODE, started.requestCode);
         assertEquals(Intent.ACTION_CHOOSER, started.intent.getAction());
         Intent send = started.intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
